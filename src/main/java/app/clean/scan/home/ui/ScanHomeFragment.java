@@ -1,0 +1,263 @@
+package app.clean.scan.home.ui;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.view.ViewCompat;
+import androidx.lifecycle.Observer;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.airbnb.lottie.LottieAnimationView;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+import app.clean.base.ui.fragment.BaseVmFragment;
+import app.clean.base.util.ResUtils;
+import app.clean.core.manager.auto.AutoScanManager;
+import app.clean.core.model.ScanState;
+import app.clean.ext.view.ViewClickExt;
+import app.clean.feature.cleaner.CleanViewModel;
+import app.clean.junk.shared.report.JunkReport;
+import app.clean.scan.home.R;
+import app.clean.scan.home.databinding.ScanHomeBinding;
+import app.common.util.file.size.format.FileSizeFormatter;
+
+public final class ScanHomeFragment extends BaseVmFragment<ScanHomeBinding, HomeHeaderViewModel> {
+
+    /**
+     * Created on first getCleanViewModel() call with a plain constructor, not through a
+     * ViewModelProvider, so each fragment instance gets its own CleanViewModel.
+     */
+    public final Lazy<CleanViewModel> viewModelLazy = LazyKt.lazy(ScanViewModelFactory.INSTANCE);
+    public View targetView;
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.cleanup_fragment_home_header;
+    }
+
+    @Override
+    public HomeHeaderViewModel createViewModel() {
+        // Scoped to the activity, so every fragment of that activity using this factory shares one
+        // instance and it outlives this fragment's view.
+        return new ViewModelProvider(requireActivity(), new HomeHeaderViewModelFactory()).get(HomeHeaderViewModel.class);
+    }
+
+    @Override
+    public void setupViews() {
+        TextView descTextView = getMBinding().scanningDescTv;
+        ViewClickExt.setOnClick(descTextView, new CleanClickHandler());
+        Button smartButton = getMBinding().contentSmartBtn;
+        // All four views share one listener; what a click does depends on the scan state at click
+        // time, not on which view was tapped.
+        ViewClickExt.setClickListener(smartButton, onSmartClickListener);
+        ConstraintLayout constraintLayout = getMBinding().scanningLayout;
+        ViewClickExt.setClickListener(constraintLayout, onSmartClickListener);
+        Button normalButton = getMBinding().contentSmartBtnNormal;
+        ViewClickExt.setClickListener(normalButton, onSmartClickListener);
+        ConstraintLayout constraintLayout2 = getMBinding().scanLayout;
+        ViewClickExt.setClickListener(constraintLayout2, onSmartClickListener);
+    }
+
+    @Override
+    public void startScan() {
+        // Only reports that the header was shown; the scan itself starts from a click in state 1.
+        JunkReport.INSTANCE.onHeaderShown();
+    }
+
+    @Override
+    public void observeScanState() {
+        super.observeScanState();
+        AutoScanManager.getInstance()
+                .getScanStateData().observe(getViewLifecycleOwner(), new Observer<ScanState>() {
+                    @Override
+                    public final void onChanged(ScanState scanState) {
+                        // 1: not scanned yet, 2: scanning, otherwise: scan finished
+                        switch (scanState.getState()) {
+                            case 1: {
+                                ScanHomeFragment.this.showIdleState(scanState);
+                                break;
+                            }
+                            case 2: {
+                                ScanHomeFragment.this.showScanningState(scanState);
+                                break;
+                            }
+                            default: {
+                                ScanHomeFragment.this.showScanResultState(scanState);
+                                break;
+                            }
+                        }
+                    }
+                });
+    }
+
+    public final void showIdleState(ScanState scanState) {
+        View scanLayout = getMBinding().scanLayout;
+        // 0 is View.VISIBLE and 8 is View.GONE, so only one of the two layouts takes up space.
+        scanLayout.setVisibility(0);
+        View scanningLayout = getMBinding().scanningLayout;
+        scanningLayout.setVisibility(8);
+        // Hands the current targetView over and then clears the field, so a later result state
+        // passes null unless the field is set again.
+        getCleanViewModel().setTarget(targetView);
+        targetView = null;
+        ScanHomeBinding binding = getMBinding();
+        binding.contentIv.setAnimation(R.raw.scan_normal_blue);
+        LottieAnimationView lottieAnimationView = binding.contentIv;
+        // The image folder name matches the animation resource, so the animation's images load
+        // from its own folder.
+        lottieAnimationView.setImageAssetsFolder("scan_normal_blue/images");
+        binding.contentIv.oOooOoo();
+    }
+
+    public final void showScanningState(ScanState scanState) {
+        View scanLayout = getMBinding().scanLayout;
+        scanLayout.setVisibility(8);
+        View scanningLayout = getMBinding().scanningLayout;
+        scanningLayout.setVisibility(0);
+        ScanHomeBinding binding = getMBinding();
+        Button button = binding.contentSmartBtn;
+        button.setText("\u505c\u6b62\u626b\u63cf");
+        TextView textView = binding.scanningDescTv;
+        textView.setText("\u6b63\u5728\u626b\u63cf\u4e2d...");
+        TextView textView2 = binding.scanningSizeTv;
+        FileSizeFormatter sizeFormatter = FileSizeFormatter.INSTANCE;
+        textView2.setText(sizeFormatter.formatSize(scanState.getTotalSize()));
+        TextView textView3 = binding.scanningUnitTv;
+        textView3.setText(sizeFormatter.formatUnit(scanState.getTotalSize()));
+        int color = ResUtils.INSTANCE.getColor(R.color.cleanTextColor);
+        TextView textView4 = binding.scanningSizeTv;
+        oooO0Ooo.oO0oOoO.oOOoO0oO.oO0oOoO.o0o00oOo(textView4, color);
+        TextView textView5 = binding.scanningUnitTv;
+        oooO0Ooo.oO0oOoO.oOOoO0oO.oO0oOoO.o0o00oOo(textView5, color);
+        Button button2 = binding.contentSmartBtn;
+        oooO0Ooo.oO0oOoO.oOOoO0oO.oO0oOoO.o0o00oOo(button2, color);
+    }
+
+    public final void showScanResultState(ScanState scanState) {
+        View scanLayout = getMBinding().scanLayout;
+        scanLayout.setVisibility(8);
+        View scanningLayout = getMBinding().scanningLayout;
+        scanningLayout.setVisibility(0);
+        ScanHomeBinding binding = getMBinding();
+        Button button = binding.contentSmartBtn;
+        button.setText("\u4e00\u952e\u6e05\u7406");
+        TextView textView = binding.scanningDescTv;
+        textView.setText("\u67e5\u770b\u5783\u573e\u8be6\u60c5>");
+        TextView textView2 = binding.scanningSizeTv;
+        FileSizeFormatter sizeFormatter = FileSizeFormatter.INSTANCE;
+        textView2.setText(sizeFormatter.formatSize(scanState.getTotalSize()));
+        TextView textView3 = binding.scanningUnitTv;
+        textView3.setText(sizeFormatter.formatUnit(scanState.getTotalSize()));
+        TextView textView4 = binding.scanningThingTv;
+        textView4.setText("\u5f85\u6e05\u7406");
+        Button button2 = binding.contentSmartBtn;
+        ResUtils resUtils = ResUtils.INSTANCE;
+        // Button, size and unit all use cleanBtnColor in this state, while the scanning state uses
+        // cleanTextColor for them.
+        oooO0Ooo.oO0oOoO.oOOoO0oO.oO0oOoO.o0o00oOo(button2, resUtils.getColor(R.color.cleanBtnColor));
+        int color = resUtils.getColor(R.color.cleanBtnColor);
+        TextView sizeTextView = binding.scanningSizeTv;
+        oooO0Ooo.oO0oOoO.oOOoO0oO.oO0oOoO.o0o00oOo(sizeTextView, color);
+        TextView textView5 = binding.scanningUnitTv;
+        oooO0Ooo.oO0oOoO.oOOoO0oO.oO0oOoO.o0o00oOo(textView5, color);
+        binding.contentIv.setAnimation(R.raw.scan_grabage_red);
+        LottieAnimationView lottieAnimationView = binding.contentIv;
+        lottieAnimationView.setImageAssetsFolder("scan_grabage_red/images");
+        binding.contentIv.oOooOoo();
+        Button smartButton = getMBinding().contentSmartBtn;
+        // The target view is only handed over once the button has a real size and position; before
+        // the first layout pass its bounds would still be zero.
+        if (ViewCompat.isLaidOut(smartButton) && !smartButton.isLayoutRequested()) {
+            getCleanViewModel().setTarget(targetView);
+        } else {
+            smartButton.addOnLayoutChangeListener(new View.OnLayoutChangeListener() {
+                @Override
+                public void onLayoutChange(View view, int i, int i2,
+                                           int i3, int i4, int i5,
+                                           int i6, int i7,
+                                           int i8) {
+                    // Removed on the first callback so setTarget runs once, not on every later
+                    // relayout of the button.
+                    view.removeOnLayoutChangeListener(this);
+                    getCleanViewModel().setTarget(targetView);
+                }
+            });
+        }
+    }
+
+    /**
+     * Kotlin one-argument lambda wrapper; invoke forwards to onClickView and returns Unit as
+     * Function1 requires.
+     */
+    private final class CleanClickHandler extends Lambda<Unit>
+            implements Function1<View, Unit> {
+        CleanClickHandler() {
+            super(1);
+        }
+
+        public final void onClickView(View it) {
+            getViewModel().openJunkDetail(requireContext());
+        }
+
+        @Override
+        public Unit invoke(View view) {
+            onClickView(view);
+            return Unit.INSTANCE;
+        }
+    }
+
+    public final CleanViewModel getCleanViewModel() {
+        return viewModelLazy.getValue();
+    }
+
+    public final View.OnClickListener onSmartClickListener = new View.OnClickListener() {
+        @Override
+        public final void onClick(View view) {
+            // Null until AutoScanManager emits its first state; clicks before that are ignored.
+            ScanState scanState = AutoScanManager.getInstance().getScanStateData().getValue();
+            if (scanState == null) {
+                return;
+            }
+            switch (scanState.getState()) {
+                case 1: {
+                    getViewModel().startScan();
+                    break;
+                }
+                case 2: {
+                    // Only the button and the scanning area are reported; clicks on the other
+                    // views still stop the scan but send no report.
+                    if (Intrinsics.areEqual(view, getMBinding().contentSmartBtn)) {
+                        JunkReport.INSTANCE.onStopScanButtonClick();
+                    } else if (Intrinsics.areEqual(view, getMBinding().scanningLayout)) {
+                        JunkReport.INSTANCE.onStopScanAreaClick();
+                    }
+                    getViewModel().stopScan(requireContext());
+                    break;
+                }
+                default: {
+                    if (Intrinsics.areEqual(view, getMBinding().contentSmartBtn)) {
+                        JunkReport.INSTANCE.onCleanButtonClick();
+                    } else if (Intrinsics.areEqual(view, getMBinding().scanningLayout)) {
+                        JunkReport.INSTANCE.onCleanAreaClick();
+                    }
+                    // Cleaning starts only with permission; otherwise the permission is requested
+                    // and the user has to tap again afterwards.
+                    if (getViewModel().hasCleanPermission(requireContext())) {
+                        getViewModel().startClean();
+                    } else {
+                        getViewModel().requestCleanPermission(requireActivity());
+                    }
+                    break;
+                }
+            }
+        }
+    };
+}

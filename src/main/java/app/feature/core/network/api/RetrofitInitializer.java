@@ -1,0 +1,32 @@
+package app.feature.core.network.api;
+
+import com.base.network.http.client.factory.HttpClientFactory;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+import okhttp3.OkHttpClient;
+
+import retrofit2.Retrofit;
+import retrofit2.converter.gson.GsonConverterFactory;
+
+/**
+ * Builds the Retrofit for ApiClient.retrofitLazy. It runs at most once per ApiClient, on first
+ * access.
+ */
+public final class RetrofitInitializer extends Lambda<Retrofit> implements Function0<Retrofit> {
+    public static final RetrofitInitializer INSTANCE = new RetrofitInitializer();
+
+    public RetrofitInitializer() {
+        super(0);
+    }
+
+    @Override
+    public final Retrofit invoke() {
+        OkHttpClient build = HttpClientFactory.createClient(true, false);
+        // Relative paths in NetApiService resolve against this base URL. Gson maps JSON keys onto
+        // @SerializedName fields such as ImageArrResult.imgArr.
+        Retrofit build2 = new Retrofit.Builder().baseUrl("https://app.demo.example").client(build).addCallAdapterFactory(oo0oo0o.oOOoO0oO.oOOoO0oO.oOOoO0oO.oOo0oooo_2.oOOoO0oO(o00oo0o0.oOOoO0oO.oOOoO0oO.ooOOoOo.oOOoO0oO.ooooOOOo())).addConverterFactory(GsonConverterFactory.create()).build();
+        return build2;
+    }
+}
