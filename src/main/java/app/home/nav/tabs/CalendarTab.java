@@ -4,15 +4,15 @@ import androidx.fragment.app.Fragment;
 
 import net.faandroidue.jbctsspeed.hc.R;
 
-import app.common.core.router.fragment.FragmentRoute;
-import app.common.core.util.EventTracker;
-import app.main.ui.tab.base.BaseTab;
-import lib.core.function.provider.Route;
+import app.common.lib.route.fragment.FragmentRoute;
+import app.common.base.support.EventTracker;
+import app.framework.navigation.tab.base.BaseNavTab;
+import router.api.nav.core.Route;
 
 /**
- * isVisible is not overridden, so visibility comes from BaseTab.
+ * isAvailable is not overridden, so visibility comes from BaseNavTab.
  */
-public final class CalendarTab extends BaseTab {
+public final class CalendarTab extends BaseNavTab {
 
     @Override
     public int getType() {
@@ -25,7 +25,7 @@ public final class CalendarTab extends BaseTab {
     }
 
     @Override
-    public Route<Fragment> createFragment() {
+    public Route<Fragment> createRoute() {
         // Built with no condition, so every call yields a new FragmentRoute.
         return new FragmentRoute(
                 "/calendar/home/fragment"
@@ -43,7 +43,7 @@ public final class CalendarTab extends BaseTab {
     }
 
     @Override
-    public void onTabSelected() {
+    public void onNavClick() {
         EventTracker.INSTANCE.track("nav_calendar_click");
     }
 }

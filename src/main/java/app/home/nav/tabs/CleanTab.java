@@ -6,7 +6,7 @@ import net.faandroidue.jbctsspeed.hc.R;
 import router.api.nav.core.Route;
 import shared.collections.ListUtils;
 import app.common.lib.route.fragment.FragmentRoute;
-import app.common.lib.util.EventTracker;
+import app.common.base.support.EventTracker;
 import app.framework.navigation.tab.base.BaseNavTab;
 import app.framework.navigation.tab.base.config.ChannelConfig;
 
@@ -41,7 +41,7 @@ public final class CleanTab extends BaseNavTab {
 
     @Override
     public void onNavClick() {
-        EventTracker.instance.track("nav_clean_click");
+        EventTracker.INSTANCE.track("nav_clean_click");
     }
 
     @Override

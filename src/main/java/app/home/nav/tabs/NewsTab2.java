@@ -4,18 +4,18 @@ import androidx.fragment.app.Fragment;
 
 import net.faandroidue.jbctsspeed.hc.R;
 
-import app.common.core.router.fragment.FragmentRoute;
-import app.common.core.util.EventTracker;
-import app.common.core.util.HfpManager;
-import app.common.core.router.config.store.ConfigStore;
-import app.main.ui.tab.base.BaseTab;
-import app.base.logging.core.impl.tagged.Logger;
-import lib.core.function.provider.Route;
+import app.common.lib.route.fragment.FragmentRoute;
+import app.common.base.support.EventTracker;
+import app.common.lib.util.HfpSettings;
+import app.common.lib.route.registry.core.RouteRegistry;
+import app.framework.navigation.tab.base.BaseNavTab;
+import app.ads.sdk.core.debug.log.AdtLogger;
+import router.api.nav.core.Route;
 
 /**
  * 新闻
  */
-public class NewsTab2 extends BaseTab {
+public class NewsTab2 extends BaseNavTab {
     @Override
     public int getType() {
         return 4;
@@ -27,14 +27,14 @@ public class NewsTab2 extends BaseTab {
     }
 
     @Override
-    public Route<Fragment> createFragment() {
+    public Route<Fragment> createRoute() {
         // HFP takes priority: while it is active no news route is built, whatever entry "4" holds.
-        if (HfpManager.INSTANCE.isHfpActive()) {
-            Logger.forTag("tab").d("adt, ignore HFP news");
+        if (HfpSettings.instance.isHfp()) {
+            AdtLogger.tag("tab").log("adt, ignore HFP news");
             return null;
         }
         // The news page is only offered when entry "4" is configured
-        Object newsTag = ConfigStore.get("4");
+        Object newsTag = RouteRegistry.find("4");
         // Any non-null value enables the route; the value itself is never read.
         if (newsTag != null) {
             return new FragmentRoute("/open/tab/news");
@@ -53,13 +53,13 @@ public class NewsTab2 extends BaseTab {
     }
 
     @Override
-    public void onTabSelected() {
+    public void onNavClick() {
         EventTracker.INSTANCE.track("nav_news_click");
     }
 
     @Override
-    public boolean isVisible() {
-        // Reports hidden in every case, even when createFragment returns a route.
+    public boolean isAvailable() {
+        // Reports hidden in every case, even when createRoute returns a route.
         return false;
     }
 }

@@ -5,7 +5,7 @@ import androidx.fragment.app.Fragment;
 import net.faandroidue.jbctsspeed.hc.R;
 import router.api.nav.core.Route;
 import app.common.lib.route.fragment.FragmentRoute;
-import app.common.lib.util.EventTracker;
+import app.common.base.support.EventTracker;
 import app.common.lib.util.HfpSettings;
 import app.ads.sdk.core.debug.log.AdtLogger;
 import app.framework.navigation.tab.base.BaseNavTab;
@@ -29,7 +29,7 @@ public class VideoTab extends BaseNavTab {
 
     @Override
     public void onNavClick() {
-        EventTracker.instance.track("nav_video_click");
+        EventTracker.INSTANCE.track("nav_video_click");
     }
 
     @Override

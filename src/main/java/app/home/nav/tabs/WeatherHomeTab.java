@@ -5,7 +5,7 @@ import androidx.fragment.app.Fragment;
 import net.faandroidue.jbctsspeed.hc.R;
 import router.api.nav.core.Route;
 import app.common.lib.route.fragment.FragmentRoute;
-import app.common.lib.util.EventTracker;
+import app.common.base.support.EventTracker;
 import app.framework.navigation.tab.base.BaseNavTab;
 
 /**
@@ -26,7 +26,7 @@ public final class WeatherHomeTab extends BaseNavTab {
 
     @Override
     public void onNavClick() {
-        EventTracker.instance.track("nav_weather_click");
+        EventTracker.INSTANCE.track("nav_weather_click");
     }
 
     @Override
