@@ -2,12 +2,15 @@ package app.feature.core.network.api;
 
 import com.base.network.http.client.factory.HttpClientFactory;
 
+import io.reactivex.rxjava3.schedulers.Schedulers;
+
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 import okhttp3.OkHttpClient;
 
 import retrofit2.Retrofit;
+import retrofit2.adapter.rxjava3.RxJava3CallAdapterFactory;
 import retrofit2.converter.gson.GsonConverterFactory;
 
 /**
@@ -26,7 +29,7 @@ public final class RetrofitInitializer extends Lambda<Retrofit> implements Funct
         OkHttpClient build = HttpClientFactory.createClient(true, false);
         // Relative paths in NetApiService resolve against this base URL. Gson maps JSON keys onto
         // @SerializedName fields such as ImageArrResult.imgArr.
-        Retrofit build2 = new Retrofit.Builder().baseUrl("https://app.demo.example").client(build).addCallAdapterFactory(oo0oo0o.oOOoO0oO.oOOoO0oO.oOOoO0oO.oOo0oooo_2.oOOoO0oO(o00oo0o0.oOOoO0oO.oOOoO0oO.ooOOoOo.oOOoO0oO.ooooOOOo())).addConverterFactory(GsonConverterFactory.create()).build();
+        Retrofit build2 = new Retrofit.Builder().baseUrl("https://app.demo.example").client(build).addCallAdapterFactory(RxJava3CallAdapterFactory.createWithScheduler(Schedulers.io())).addConverterFactory(GsonConverterFactory.create()).build();
         return build2;
     }
 }

@@ -1,6 +1,6 @@
 package app.feature.core.network.cache;
 
-import com.analytics.core.tracker.EventTracker;
+import app.stats.event.tracker.EventTracker;
 
 /**
  * Each method sends one fixed event name with no parameters through EventTracker.INSTANCE, and

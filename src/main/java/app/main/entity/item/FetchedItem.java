@@ -1,0 +1,7 @@
+package app.main.entity.item;
+
+/**
+ * An item that ItemRepository fetches.
+ */
+public class FetchedItem {
+}

@@ -1,0 +1,7 @@
+package app.main.entity.item;
+
+/**
+ * An item that ItemRepository saves and loads.
+ */
+public class Item {
+}
