@@ -114,7 +114,7 @@ public final class ScanHomeFragment extends BaseVmFragment<ScanHomeBinding, Home
         // The image folder name matches the animation resource, so the animation's images load
         // from its own folder.
         lottieAnimationView.setImageAssetsFolder("scan_normal_blue/images");
-        binding.contentIv.oOooOoo();
+        binding.contentIv.playAnimation();
     }
 
     public final void showScanningState(ScanState scanState) {
@@ -134,11 +134,11 @@ public final class ScanHomeFragment extends BaseVmFragment<ScanHomeBinding, Home
         textView3.setText(sizeFormatter.formatUnit(scanState.getTotalSize()));
         int color = ResUtils.INSTANCE.getColor(R.color.cleanTextColor);
         TextView textView4 = binding.scanningSizeTv;
-        oooO0Ooo.oO0oOoO.oOOoO0oO.oO0oOoO.o0o00oOo(textView4, color);
+        textView4.setTextColor(color);
         TextView textView5 = binding.scanningUnitTv;
-        oooO0Ooo.oO0oOoO.oOOoO0oO.oO0oOoO.o0o00oOo(textView5, color);
+        textView5.setTextColor(color);
         Button button2 = binding.contentSmartBtn;
-        oooO0Ooo.oO0oOoO.oOOoO0oO.oO0oOoO.o0o00oOo(button2, color);
+        button2.setTextColor(color);
     }
 
     public final void showScanResultState(ScanState scanState) {
@@ -162,16 +162,16 @@ public final class ScanHomeFragment extends BaseVmFragment<ScanHomeBinding, Home
         ResUtils resUtils = ResUtils.INSTANCE;
         // Button, size and unit all use cleanBtnColor in this state, while the scanning state uses
         // cleanTextColor for them.
-        oooO0Ooo.oO0oOoO.oOOoO0oO.oO0oOoO.o0o00oOo(button2, resUtils.getColor(R.color.cleanBtnColor));
+        button2.setTextColor(resUtils.getColor(R.color.cleanBtnColor));
         int color = resUtils.getColor(R.color.cleanBtnColor);
         TextView sizeTextView = binding.scanningSizeTv;
-        oooO0Ooo.oO0oOoO.oOOoO0oO.oO0oOoO.o0o00oOo(sizeTextView, color);
+        sizeTextView.setTextColor(color);
         TextView textView5 = binding.scanningUnitTv;
-        oooO0Ooo.oO0oOoO.oOOoO0oO.oO0oOoO.o0o00oOo(textView5, color);
+        textView5.setTextColor(color);
         binding.contentIv.setAnimation(R.raw.scan_grabage_red);
         LottieAnimationView lottieAnimationView = binding.contentIv;
         lottieAnimationView.setImageAssetsFolder("scan_grabage_red/images");
-        binding.contentIv.oOooOoo();
+        binding.contentIv.playAnimation();
         Button smartButton = getMBinding().contentSmartBtn;
         // The target view is only handed over once the button has a real size and position; before
         // the first layout pass its bounds would still be zero.
