@@ -20,6 +20,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
+import app.clean.scan.home.ui.ScanHomeFragment;
 import app.common.lib.route.registry.core.RouteRegistry;
 import app.framework.navigation.tab.base.config.ChannelConfig;
 
@@ -70,12 +71,13 @@ public class MainActivityTest {
     }
 
     @Test
-    public void startShowsTheAvailableTabsInTypeOrderAndOpensTheFirst() {
+    public void startShowsTheAvailableTabsAndCleanShowsTheScanScreen() {
         MainActivity activity = start();
         assertEquals(Arrays.asList("视频", "wifi", "wifi", "我的", "赚钱", "成语", "我的", "清理", "拼图",
                 "天气", "天气", "天气", "日历", "运势", "视频"), titles(activity));
         assertTrue(buttons(activity).get(0).isSelected());
         assertTrue(events().isEmpty());
+        assertTrue(click(activity, "清理") instanceof ScanHomeFragment);
     }
 
     @Test
