@@ -19,7 +19,7 @@ public final class GuideDialogs {
     public static final GuideDialogs INSTANCE = new GuideDialogs();
     
     @NotNull
-    public final HighlightGuide showGuide(@NotNull o00o0Oo.oo0oo000.o0o00oOo.o0oOoo00_2 activity,
+    public final HighlightGuide showGuide(@NotNull androidx.fragment.app.FragmentActivity activity,
             @NotNull View targetView, @Nullable OnClickListener listener,
             @Nullable ResultCallback<Boolean> showCallback,
             @Nullable ResultCallback<Boolean> dismissCallback) {
@@ -46,7 +46,7 @@ public final class GuideDialogs {
     }
     
     @NotNull
-    public final HighlightGuide showGuideWithNext(@NotNull o00o0Oo.oo0oo000.o0o00oOo.o0oOoo00_2 activity,
+    public final HighlightGuide showGuideWithNext(@NotNull androidx.fragment.app.FragmentActivity activity,
             @NotNull View targetView, @Nullable OnClickListener offlineListener,
             @Nullable OnClickListener tuneListener,
             @Nullable OnClickListener nextListener,

@@ -1,6 +1,6 @@
 package app.ui.guide.prefs;
 
-import o00o0Oo.o0oOoo00.oOOoO0oO;
+import androidx.collection.ArrayMap;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -51,7 +51,7 @@ public final class ShadeTracker {
     public final void onPopSizeClick(@NotNull final String what) {
         // A new map per call. It is cleared right after onEventWithParams returns, so the tracker
         // must not keep the map for later use.
-        oOOoO0oO<String, String> map = new oOOoO0oO<String, String>();
+        ArrayMap<String, String> map = new ArrayMap<String, String>();
         map.put("what", what);
         EventTracker.INSTANCE.onEventWithParams("pop_size_click", map);
         map.clear();
@@ -65,7 +65,7 @@ public final class ShadeTracker {
     public final void onSearchClick(@NotNull String what) {
         // Same pattern as onPopSizeClick: only the event name differs, and "what" is still the
         // single parameter.
-        oOOoO0oO<String, String> map = new oOOoO0oO<>();
+        ArrayMap<String, String> map = new ArrayMap<>();
         map.put("what", what);
         EventTracker.INSTANCE.onEventWithParams("search_box_search_click", map);
         map.clear();
