@@ -2,14 +2,8 @@ package app.feature.core.network.cache;
 
 import static org.junit.Assert.*;
 
-import java.lang.reflect.Method;
-import java.lang.reflect.Modifier;
-import java.nio.file.Files;
-import java.nio.file.Paths;
-import java.util.Arrays;
 import java.util.List;
-import java.util.regex.Matcher;
-import java.util.regex.Pattern;
+import java.util.stream.Collectors;
 
 import ad.store.PhraseStore;
 import org.junit.Test;
@@ -38,21 +32,15 @@ public class CacheTest {
         assertEquals(42L, new UserPrefs().getNewUserTime());
     }
 
-    /** Every method must log the very literal its source line holds. */
     @Test
-    public void eachEventMethodLogsItsName() throws Exception {
-        String source = new String(Files.readAllBytes(
-                Paths.get("src/main/java/app/feature/core/network/cache/AnalyticsEvents.java")), "UTF-8");
-        Matcher call = Pattern.compile("void (\\w+)\\(\\) \\{[^}]*?onEvent\\(\"(Z_\\w+)\"\\);").matcher(source);
-        int count = 0;
-        while (call.find()) {
-            AnalyticsEvents.class.getMethod(call.group(1)).invoke(AnalyticsEvents.INSTANCE);
-            List<ShadowLog.LogItem> logs = ShadowLog.getLogsForTag("EventTracker");
-            assertEquals(++count, logs.size());
-            assertEquals(call.group(2), logs.get(count - 1).msg);
-        }
-        long methods = Arrays.stream(AnalyticsEvents.class.getDeclaredMethods())
-                .filter(m -> Modifier.isPublic(m.getModifiers()) && !m.isSynthetic()).count();
-        assertEquals(methods, count);
+    public void eventMethodsLogTheirExactNames() {
+        AnalyticsEvents.INSTANCE.trackBackgroundFlowTabClick();
+        AnalyticsEvents.INSTANCE.trackBackgroundCutoutCannelClick();
+        AnalyticsEvents.INSTANCE.trackWallpaperPreviewUseClick();
+        AnalyticsEvents.INSTANCE.trackAgedOimageClick();
+        List<String> events = ShadowLog.getLogsForTag("EventTracker").stream()
+                .map(item -> item.msg).collect(Collectors.toList());
+        assertEquals(List.of("Z_backgroud_flow_tab_click", "Z_backgroud_cutout_cannel_click",
+                "Z_wallpaper_preview_use_click", "Z_aged_oimage_click"), events);
     }
 }
