@@ -13,7 +13,6 @@ import org.robolectric.shadows.ShadowLooper;
 
 import java.io.File;
 import java.io.FileOutputStream;
-import java.io.IOException;
 
 /**
  * Start runner (left out of the plain test run): launches MainActivity, prints the tabs shown and
@@ -25,7 +24,7 @@ import java.io.IOException;
 public class AppRunner {
 
     @Test
-    public void run() throws IOException {
+    public void run() throws Exception {
         MainActivity activity = MainActivityTest.start();
         System.out.println("Tabs shown: " + MainActivityTest.titles(activity));
         screenshot(activity, "start");
@@ -34,8 +33,12 @@ public class AppRunner {
         screenshot(activity, "clean");
     }
 
-    private static void screenshot(MainActivity activity, String name) throws IOException {
-        ShadowLooper.idleMainLooper();
+    private static void screenshot(MainActivity activity, String name) throws Exception {
+        // Lottie parses its animation off the main thread: give it a moment to arrive.
+        for (int i = 0; i < 25; i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(20);
+        }
         View root = activity.getWindow().getDecorView();
         Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
         root.draw(new Canvas(bitmap));
