@@ -26,10 +26,6 @@ public final class TabManager {
         this.tabs = Collections.unmodifiableList(new ArrayList<>(tabs));
     }
 
-    public List<BaseNavTab> getTabs() {
-        return tabs;
-    }
-
     /** The index of the tab of that type, -1 if absent. */
     public int getPosition(int type) {
         for (int i = 0; i < tabs.size(); i++) {
