@@ -12,7 +12,7 @@ import androidx.fragment.app.FragmentManager;
 
 import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.Comparator;
+import java.util.Collections;
 import java.util.List;
 
 import app.framework.navigation.tab.base.BaseNavTab;
@@ -56,7 +56,8 @@ public final class MainActivity extends FragmentActivity {
                 new NewsTab2(), new PhraseTab(), new PuzzleTab(), new VideoTab(),
                 new WeatherFutureTab(), new WeatherHomeTab(), new WeatherRedPackTab(), new WifiTab(),
                 new WifiTab2()));
-        tabs.sort(Comparator.comparingInt(BaseNavTab::getType));
+        // Collections.sort, not List.sort, which API 21 to 23 lack.
+        Collections.sort(tabs, (a, b) -> Integer.compare(a.getType(), b.getType()));
         TabManager.getInstance().setTabs(tabs);
 
         LinearLayout bar = findViewById(R.id.main_nav_bar);

@@ -31,6 +31,9 @@ public final class AdCache {
     }
 
     public void remove(String position, CachedAd ad) {
-        ads.remove(position, ad);
+        // Not Map.remove(key, value), which API 21 to 23 lack.
+        if (ads.get(position) == ad) {
+            ads.remove(position);
+        }
     }
 }
