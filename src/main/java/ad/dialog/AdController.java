@@ -120,7 +120,7 @@ public final class AdController {
     /**
      * 广告结果回调，将广告状态回传给 block
      */
-    private static final class ResultCallback<T> implements AdCallback<AdResult<AdInfo>> {
+    private static final class ResultCallback implements AdCallback<AdResult<AdInfo>> {
         private final Function1<? super AdStatus, Unit> block;
 
         ResultCallback(Function1<? super AdStatus, Unit> block) {
@@ -201,7 +201,7 @@ public final class AdController {
     /**
      * 视频广告弹窗回调，记录状态与 eCPM 后回传广告状态
      */
-    private static final class VideoAdCallback<T> implements AdCallback<AdResult<AdInfo>> {
+    private static final class VideoAdCallback implements AdCallback<AdResult<AdInfo>> {
         private final Function1<? super AdStatus, Unit> block;
 
         VideoAdCallback(Function1<? super AdStatus, Unit> block) {
@@ -231,19 +231,19 @@ public final class AdController {
     /**
      * 检查审核开关是否开启，并处理该位置的缓存广告
      */
-    public final boolean isAuditSwitchOpen(String s) {
+    public final boolean isAuditSwitchOpen(String positionCode) {
         // This is not a pure query. It tracks an event each time the switch is open and always
-        // releases the cached ad for s.
-        boolean bo = AppConfig.INSTANCE.isAuditSwitchOpen();
-        if (bo) {
+        // releases the cached ad for positionCode.
+        boolean open = AppConfig.INSTANCE.isAuditSwitchOpen();
+        if (open) {
             EventTracker.INSTANCE.track("ad_audit_switch_open");
         }
 
         // Null means nothing is cached for this position.
-        CachedAd pr = AdCache.getInstance().get(s);
-        if (pr != null) {
-            pr.release();
+        CachedAd cachedAd = AdCache.getInstance().get(positionCode);
+        if (cachedAd != null) {
+            cachedAd.release();
         }
-        return bo;
+        return open;
     }
 }

@@ -27,7 +27,7 @@ public final class PhraseStore {
     /**
      * 单例实例的懒加载，使用 Kotlin 的 `lazy`
      */
-    public static final Lazy lazyInstance = LazyKt.lazy(PhraseStoreFactory.instance);
+    public static final Lazy<PhraseStore> lazyInstance = LazyKt.lazy(PhraseStoreFactory.instance);
 
     /**
      * 伴生对象，类似于 Kotlin 的 companion object
@@ -39,7 +39,7 @@ public final class PhraseStore {
         public final PhraseStore getInstance() {
             // Kotlin lazy with no mode is synchronized, so the first call creates one instance for
             // all callers. The public constructor can still create others over the same storage.
-            return (PhraseStore) lazyInstance.getValue();
+            return lazyInstance.getValue();
         }
     }
 
