@@ -17,7 +17,7 @@ public final class ApiClient {
     /**
      * SYNCHRONIZED mode means concurrent first calls still build only one ApiClient.
      */
-    public static final Lazy<ApiClient> instance = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, ApiClientInitializer.INSTANCE);
+    public static final Lazy<ApiClient> lazyInstance = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, ApiClientInitializer.INSTANCE);
     /**
      * The default lazy mode also locks. Retrofit is built on the first getRetrofit() call, not
      * when ApiClient is constructed.
@@ -25,16 +25,15 @@ public final class ApiClient {
     public final Lazy<Retrofit> retrofitLazy = LazyKt.lazy(RetrofitInitializer.INSTANCE);
 
     public static final Lazy<ApiClient> getInstanceLazy() {
-        return instance;
+        return lazyInstance;
     }
 
     public final NetApiService createNetApiService() {
         // Each call returns a new service proxy backed by the same Retrofit and OkHttp client.
-        NetApiService createService = getRetrofit().create(NetApiService.class);
-        return createService;
+        return getRetrofit().create(NetApiService.class);
     }
     public final Retrofit getRetrofit() {
-        return (Retrofit) this.retrofitLazy.getValue();
+        return this.retrofitLazy.getValue();
     }
     public static final class Companion {
         public Companion() {
@@ -43,9 +42,7 @@ public final class ApiClient {
             this();
         }
         public final ApiClient getInstance() {
-            Lazy<ApiClient> lazy = ApiClient.getInstanceLazy();
-            Companion companion = ApiClient.Companion;
-            return (ApiClient) lazy.getValue();
+            return ApiClient.getInstanceLazy().getValue();
         }
     }
 }

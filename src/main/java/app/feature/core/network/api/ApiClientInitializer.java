@@ -4,7 +4,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Factory for ApiClient.instance. It runs once, under the lazy's lock, on the first getInstance().
+ * Factory for ApiClient.lazyInstance. It runs once, under the lazy's lock, on the first
+ * getInstance().
  */
 public final class ApiClientInitializer extends Lambda<ApiClient> implements Function0<ApiClient> {
     public static final ApiClientInitializer INSTANCE = new ApiClientInitializer();
@@ -15,8 +16,7 @@ public final class ApiClientInitializer extends Lambda<ApiClient> implements Fun
 
     @Override
     public final ApiClient invoke() {
-        ApiClient apiClient = new ApiClient();
-        return apiClient;
+        return new ApiClient();
     }
 
 }

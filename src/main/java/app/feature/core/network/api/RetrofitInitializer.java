@@ -26,10 +26,9 @@ public final class RetrofitInitializer extends Lambda<Retrofit> implements Funct
 
     @Override
     public final Retrofit invoke() {
-        OkHttpClient build = HttpClientFactory.createClient(true, false);
+        OkHttpClient client = HttpClientFactory.createClient(true, false);
         // Relative paths in NetApiService resolve against this base URL. Gson maps JSON keys onto
         // @SerializedName fields such as ImageArrResult.imgArr.
-        Retrofit build2 = new Retrofit.Builder().baseUrl("https://app.demo.example").client(build).addCallAdapterFactory(RxJava3CallAdapterFactory.createWithScheduler(Schedulers.io())).addConverterFactory(GsonConverterFactory.create()).build();
-        return build2;
+        return new Retrofit.Builder().baseUrl("https://app.demo.example").client(client).addCallAdapterFactory(RxJava3CallAdapterFactory.createWithScheduler(Schedulers.io())).addConverterFactory(GsonConverterFactory.create()).build();
     }
 }

@@ -19,8 +19,7 @@ public final class UserPrefs {
     public UserPrefs() {
         // MMKV must be initialized in the process before the first getInstance() call, or this
         // call fails.
-        MMKV defaultMmkv = MMKV.defaultMMKV();
-        this.mmkv = defaultMmkv;
+        this.mmkv = MMKV.defaultMMKV();
     }
 
     public /* synthetic */ UserPrefs(DefaultConstructorMarker marker) {
@@ -36,19 +35,17 @@ public final class UserPrefs {
         }
 
         public final UserPrefs getInstance() {
-            Lazy<UserPrefs> lazy = UserPrefs.getInstanceLazy();
-            Companion obj = UserPrefs.Companion;
-            return (UserPrefs) lazy.getValue();
+            return UserPrefs.getInstanceLazy().getValue();
         }
     }
 
     /**
      * The default lazy mode locks, so racing first calls still create one UserPrefs.
      */
-    public static final Lazy<UserPrefs> instance = LazyKt.lazy(UserPrefsInitializer.INSTANCE);
+    public static final Lazy<UserPrefs> lazyInstance = LazyKt.lazy(UserPrefsInitializer.INSTANCE);
 
     public static final Lazy<UserPrefs> getInstanceLazy() {
-        return instance;
+        return lazyInstance;
     }
 
     public final long getNewUserTime() {

@@ -4,8 +4,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Factory for UserPrefs.instance. It runs once, on the first getInstance(), and that is when the
- * default MMKV store is opened.
+ * Factory for UserPrefs.lazyInstance. It runs once, on the first getInstance(), and that is when
+ * the default MMKV store is opened.
  */
 public final class UserPrefsInitializer extends Lambda<UserPrefs> implements Function0<UserPrefs> {
     public static final UserPrefsInitializer INSTANCE = new UserPrefsInitializer();
@@ -16,7 +16,6 @@ public final class UserPrefsInitializer extends Lambda<UserPrefs> implements Fun
 
     @Override
     public final UserPrefs invoke() {
-        UserPrefs userPrefs = new UserPrefs(null);
-        return userPrefs;
+        return new UserPrefs(null);
     }
 }
