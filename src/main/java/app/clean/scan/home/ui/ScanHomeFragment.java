@@ -2,20 +2,15 @@ package app.clean.scan.home.ui;
 
 import android.view.View;
 import android.widget.Button;
-import android.widget.TextView;
 
-import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.view.ViewCompat;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
-
-import com.airbnb.lottie.LottieAnimationView;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import app.clean.base.ui.fragment.BaseVmFragment;
@@ -35,7 +30,7 @@ public final class ScanHomeFragment extends BaseVmFragment<ScanHomeBinding, Home
      * Created on first getCleanViewModel() call with a plain constructor, not through a
      * ViewModelProvider, so each fragment instance gets its own CleanViewModel.
      */
-    public final Lazy<CleanViewModel> viewModelLazy = LazyKt.lazy(ScanViewModelFactory.INSTANCE);
+    public final Lazy<CleanViewModel> cleanViewModelLazy = LazyKt.lazy(ScanViewModelFactory.INSTANCE);
     public View targetView;
 
     @Override
@@ -52,18 +47,13 @@ public final class ScanHomeFragment extends BaseVmFragment<ScanHomeBinding, Home
 
     @Override
     public void setupViews() {
-        TextView descTextView = getMBinding().scanningDescTv;
-        ViewClickExt.setOnClick(descTextView, new CleanClickHandler());
-        Button smartButton = getMBinding().contentSmartBtn;
+        ViewClickExt.setOnClick(getMBinding().scanningDescTv, new CleanClickHandler());
         // All four views share one listener; what a click does depends on the scan state at click
         // time, not on which view was tapped.
-        ViewClickExt.setClickListener(smartButton, onSmartClickListener);
-        ConstraintLayout constraintLayout = getMBinding().scanningLayout;
-        ViewClickExt.setClickListener(constraintLayout, onSmartClickListener);
-        Button normalButton = getMBinding().contentSmartBtnNormal;
-        ViewClickExt.setClickListener(normalButton, onSmartClickListener);
-        ConstraintLayout constraintLayout2 = getMBinding().scanLayout;
-        ViewClickExt.setClickListener(constraintLayout2, onSmartClickListener);
+        ViewClickExt.setClickListener(getMBinding().contentSmartBtn, onSmartClickListener);
+        ViewClickExt.setClickListener(getMBinding().scanningLayout, onSmartClickListener);
+        ViewClickExt.setClickListener(getMBinding().contentSmartBtnNormal, onSmartClickListener);
+        ViewClickExt.setClickListener(getMBinding().scanLayout, onSmartClickListener);
     }
 
     @Override
@@ -99,78 +89,55 @@ public final class ScanHomeFragment extends BaseVmFragment<ScanHomeBinding, Home
     }
 
     public final void showIdleState(ScanState scanState) {
-        View scanLayout = getMBinding().scanLayout;
-        // 0 is View.VISIBLE and 8 is View.GONE, so only one of the two layouts takes up space.
-        scanLayout.setVisibility(0);
-        View scanningLayout = getMBinding().scanningLayout;
-        scanningLayout.setVisibility(8);
+        // Only one of the two layouts takes up space.
+        getMBinding().scanLayout.setVisibility(View.VISIBLE);
+        getMBinding().scanningLayout.setVisibility(View.GONE);
         // Hands the current targetView over and then clears the field, so a later result state
         // passes null unless the field is set again.
         getCleanViewModel().setTarget(targetView);
         targetView = null;
         ScanHomeBinding binding = getMBinding();
         binding.contentIv.setAnimation(R.raw.scan_normal_blue);
-        LottieAnimationView lottieAnimationView = binding.contentIv;
         // The image folder name matches the animation resource, so the animation's images load
         // from its own folder.
-        lottieAnimationView.setImageAssetsFolder("scan_normal_blue/images");
+        binding.contentIv.setImageAssetsFolder("scan_normal_blue/images");
         binding.contentIv.playAnimation();
     }
 
     public final void showScanningState(ScanState scanState) {
-        View scanLayout = getMBinding().scanLayout;
-        scanLayout.setVisibility(8);
-        View scanningLayout = getMBinding().scanningLayout;
-        scanningLayout.setVisibility(0);
+        getMBinding().scanLayout.setVisibility(View.GONE);
+        getMBinding().scanningLayout.setVisibility(View.VISIBLE);
         ScanHomeBinding binding = getMBinding();
-        Button button = binding.contentSmartBtn;
-        button.setText("\u505c\u6b62\u626b\u63cf");
-        TextView textView = binding.scanningDescTv;
-        textView.setText("\u6b63\u5728\u626b\u63cf\u4e2d...");
-        TextView textView2 = binding.scanningSizeTv;
+        binding.contentSmartBtn.setText("\u505c\u6b62\u626b\u63cf");
+        binding.scanningDescTv.setText("\u6b63\u5728\u626b\u63cf\u4e2d...");
         FileSizeFormatter sizeFormatter = FileSizeFormatter.INSTANCE;
-        textView2.setText(sizeFormatter.formatSize(scanState.getTotalSize()));
-        TextView textView3 = binding.scanningUnitTv;
-        textView3.setText(sizeFormatter.formatUnit(scanState.getTotalSize()));
+        binding.scanningSizeTv.setText(sizeFormatter.formatSize(scanState.getTotalSize()));
+        binding.scanningUnitTv.setText(sizeFormatter.formatUnit(scanState.getTotalSize()));
         int color = ResUtils.INSTANCE.getColor(R.color.cleanTextColor);
-        TextView textView4 = binding.scanningSizeTv;
-        textView4.setTextColor(color);
-        TextView textView5 = binding.scanningUnitTv;
-        textView5.setTextColor(color);
-        Button button2 = binding.contentSmartBtn;
-        button2.setTextColor(color);
+        binding.scanningSizeTv.setTextColor(color);
+        binding.scanningUnitTv.setTextColor(color);
+        binding.contentSmartBtn.setTextColor(color);
     }
 
     public final void showScanResultState(ScanState scanState) {
-        View scanLayout = getMBinding().scanLayout;
-        scanLayout.setVisibility(8);
-        View scanningLayout = getMBinding().scanningLayout;
-        scanningLayout.setVisibility(0);
+        getMBinding().scanLayout.setVisibility(View.GONE);
+        getMBinding().scanningLayout.setVisibility(View.VISIBLE);
         ScanHomeBinding binding = getMBinding();
-        Button button = binding.contentSmartBtn;
-        button.setText("\u4e00\u952e\u6e05\u7406");
-        TextView textView = binding.scanningDescTv;
-        textView.setText("\u67e5\u770b\u5783\u573e\u8be6\u60c5>");
-        TextView textView2 = binding.scanningSizeTv;
+        binding.contentSmartBtn.setText("\u4e00\u952e\u6e05\u7406");
+        binding.scanningDescTv.setText("\u67e5\u770b\u5783\u573e\u8be6\u60c5>");
         FileSizeFormatter sizeFormatter = FileSizeFormatter.INSTANCE;
-        textView2.setText(sizeFormatter.formatSize(scanState.getTotalSize()));
-        TextView textView3 = binding.scanningUnitTv;
-        textView3.setText(sizeFormatter.formatUnit(scanState.getTotalSize()));
-        TextView textView4 = binding.scanningThingTv;
-        textView4.setText("\u5f85\u6e05\u7406");
-        Button button2 = binding.contentSmartBtn;
+        binding.scanningSizeTv.setText(sizeFormatter.formatSize(scanState.getTotalSize()));
+        binding.scanningUnitTv.setText(sizeFormatter.formatUnit(scanState.getTotalSize()));
+        binding.scanningThingTv.setText("\u5f85\u6e05\u7406");
         ResUtils resUtils = ResUtils.INSTANCE;
         // Button, size and unit all use cleanBtnColor in this state, while the scanning state uses
         // cleanTextColor for them.
-        button2.setTextColor(resUtils.getColor(R.color.cleanBtnColor));
+        binding.contentSmartBtn.setTextColor(resUtils.getColor(R.color.cleanBtnColor));
         int color = resUtils.getColor(R.color.cleanBtnColor);
-        TextView sizeTextView = binding.scanningSizeTv;
-        sizeTextView.setTextColor(color);
-        TextView textView5 = binding.scanningUnitTv;
-        textView5.setTextColor(color);
+        binding.scanningSizeTv.setTextColor(color);
+        binding.scanningUnitTv.setTextColor(color);
         binding.contentIv.setAnimation(R.raw.scan_grabage_red);
-        LottieAnimationView lottieAnimationView = binding.contentIv;
-        lottieAnimationView.setImageAssetsFolder("scan_grabage_red/images");
+        binding.contentIv.setImageAssetsFolder("scan_grabage_red/images");
         binding.contentIv.playAnimation();
         Button smartButton = getMBinding().contentSmartBtn;
         // The target view is only handed over once the button has a real size and position; before
@@ -180,10 +147,10 @@ public final class ScanHomeFragment extends BaseVmFragment<ScanHomeBinding, Home
         } else {
             smartButton.addOnLayoutChangeListener(new View.OnLayoutChangeListener() {
                 @Override
-                public void onLayoutChange(View view, int i, int i2,
-                                           int i3, int i4, int i5,
-                                           int i6, int i7,
-                                           int i8) {
+                public void onLayoutChange(View view, int left, int top,
+                                           int right, int bottom, int oldLeft,
+                                           int oldTop, int oldRight,
+                                           int oldBottom) {
                     // Removed on the first callback so setTarget runs once, not on every later
                     // relayout of the button.
                     view.removeOnLayoutChangeListener(this);
@@ -215,7 +182,7 @@ public final class ScanHomeFragment extends BaseVmFragment<ScanHomeBinding, Home
     }
 
     public final CleanViewModel getCleanViewModel() {
-        return viewModelLazy.getValue();
+        return cleanViewModelLazy.getValue();
     }
 
     public final View.OnClickListener onSmartClickListener = new View.OnClickListener() {
@@ -234,18 +201,18 @@ public final class ScanHomeFragment extends BaseVmFragment<ScanHomeBinding, Home
                 case 2: {
                     // Only the button and the scanning area are reported; clicks on the other
                     // views still stop the scan but send no report.
-                    if (Intrinsics.areEqual(view, getMBinding().contentSmartBtn)) {
+                    if (view == getMBinding().contentSmartBtn) {
                         JunkReport.INSTANCE.onStopScanButtonClick();
-                    } else if (Intrinsics.areEqual(view, getMBinding().scanningLayout)) {
+                    } else if (view == getMBinding().scanningLayout) {
                         JunkReport.INSTANCE.onStopScanAreaClick();
                     }
                     getViewModel().stopScan(requireContext());
                     break;
                 }
                 default: {
-                    if (Intrinsics.areEqual(view, getMBinding().contentSmartBtn)) {
+                    if (view == getMBinding().contentSmartBtn) {
                         JunkReport.INSTANCE.onCleanButtonClick();
-                    } else if (Intrinsics.areEqual(view, getMBinding().scanningLayout)) {
+                    } else if (view == getMBinding().scanningLayout) {
                         JunkReport.INSTANCE.onCleanAreaClick();
                     }
                     // Cleaning starts only with permission; otherwise the permission is requested
