@@ -22,9 +22,8 @@ public final class GuideClickAndDismissListener implements HighlightBuilder.OnGu
     
     @Override
     public final void onGuideClick(View view, HighlightGuide guide) {
-        OnClickListener mDstListener = clickListener;
-        if (mDstListener != null) {
-            mDstListener.onClick(view);
+        if (clickListener != null) {
+            clickListener.onClick(view);
         }
         if (guide != null) {
             guide.dismiss();

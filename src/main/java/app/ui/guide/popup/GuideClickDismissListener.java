@@ -22,9 +22,8 @@ public final class GuideClickDismissListener implements HighlightBuilder.OnGuide
     
     @Override
     public final void onGuideClick(View view, HighlightGuide guide) {
-        OnClickListener mDstListener = clickListener;
-        if (mDstListener != null) {
-            mDstListener.onClick(view);
+        if (clickListener != null) {
+            clickListener.onClick(view);
         }
         if (guide != null) {
             guide.dismiss();

@@ -22,9 +22,8 @@ public final class GuideClickListener implements HighlightBuilder.OnGuideClickLi
     
     @Override
     public final void onGuideClick(View view, HighlightGuide guide) {
-        OnClickListener tuneListener = clickListener;
-        if (tuneListener != null) {
-            tuneListener.onClick(view);
+        if (clickListener != null) {
+            clickListener.onClick(view);
         }
     }
 }

@@ -3,6 +3,8 @@ package app.ui.guide.popup;
 import android.view.View;
 import android.view.View.OnClickListener;
 
+import androidx.fragment.app.FragmentActivity;
+
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
@@ -19,7 +21,7 @@ public final class GuideDialogs {
     public static final GuideDialogs INSTANCE = new GuideDialogs();
     
     @NotNull
-    public final HighlightGuide showGuide(@NotNull androidx.fragment.app.FragmentActivity activity,
+    public final HighlightGuide showGuide(@NotNull FragmentActivity activity,
             @NotNull View targetView, @Nullable OnClickListener listener,
             @Nullable ResultCallback<Boolean> showCallback,
             @Nullable ResultCallback<Boolean> dismissCallback) {
@@ -46,7 +48,7 @@ public final class GuideDialogs {
     }
     
     @NotNull
-    public final HighlightGuide showGuideWithNext(@NotNull androidx.fragment.app.FragmentActivity activity,
+    public final HighlightGuide showGuideWithNext(@NotNull FragmentActivity activity,
             @NotNull View targetView, @Nullable OnClickListener offlineListener,
             @Nullable OnClickListener tuneListener,
             @Nullable OnClickListener nextListener,
@@ -74,16 +76,16 @@ public final class GuideDialogs {
     }
     
     /**
-     * Iterative, so no recursion depth. Example: for i = 5, (a, b) goes
-     * (0,1)→(1,1)→(1,2)→(2,3)→(3,5), which returns 5. The int result wraps from i = 47 onward.
+     * Iterative, so no recursion depth. Example: for n = 5, (a, b) goes
+     * (0,1)→(1,1)→(1,2)→(2,3)→(3,5), which returns 5. The int result wraps from n = 47 onward.
      */
-    public final int fibonacci(int i) {
-        // A negative i is returned unchanged; 0 and 1 are the base values.
-        if (i < 2) {
-            return i;
+    public final int fibonacci(int n) {
+        // A negative n is returned unchanged; 0 and 1 are the base values.
+        if (n < 2) {
+            return n;
         }
         int a = 0, b = 1, tmp;
-        for (int i2 = 2; i2 <= i; i2++) {
+        for (int i = 2; i <= n; i++) {
             tmp = a;
             a = b;
             b += tmp;

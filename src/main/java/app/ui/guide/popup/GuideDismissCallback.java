@@ -23,17 +23,15 @@ public final class GuideDismissCallback implements HighlightBuilder.OnVisibility
     
     @Override
     public void onShow() {
-        ResultCallback<Boolean> showCB = showCallback;
-        if (showCB != null) {
-            showCB.onResult(true);
+        if (showCallback != null) {
+            showCallback.onResult(true);
         }
     }
     
     @Override
     public void onDismiss() {
-        ResultCallback<Boolean> dismissCB = dismissCallback;
-        if (dismissCB != null) {
-            dismissCB.onResult(true);
+        if (dismissCallback != null) {
+            dismissCallback.onResult(true);
         }
     }
 }

@@ -24,17 +24,15 @@ public final class GuideDismissListener implements HighlightBuilder.OnVisibility
     @Override
     public void onShow() {
         // Null callbacks are skipped, so a caller may pass either one or neither.
-        ResultCallback<Boolean> showCB = showCallback;
-        if (showCB != null) {
-            showCB.onResult(true);
+        if (showCallback != null) {
+            showCallback.onResult(true);
         }
     }
     
     @Override
     public void onDismiss() {
-        ResultCallback<Boolean> dismissCB = dismissCallback;
-        if (dismissCB != null) {
-            dismissCB.onResult(true);
+        if (dismissCallback != null) {
+            dismissCallback.onResult(true);
         }
     }
 }

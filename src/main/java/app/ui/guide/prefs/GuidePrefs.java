@@ -20,15 +20,15 @@ public final class GuidePrefs {
      * @return Lazy
      */
     @NotNull
-    public static final Lazy getInstanceLazy() {
-        return INSTANCE;
+    public static final Lazy<GuidePrefs> getInstanceLazy() {
+        return lazyInstance;
     }
 
     /**
      * Built by GuideFactory on the first getValue(); Kotlin lazy in its default mode is
      * synchronized, so only one instance is created.
      */
-    public static final Lazy INSTANCE = LazyKt.lazy(GuideFactory.INSTANCE);
+    public static final Lazy<GuidePrefs> lazyInstance = LazyKt.lazy(GuideFactory.INSTANCE);
 
     public final MMKV prefs;
 
@@ -49,7 +49,7 @@ public final class GuidePrefs {
      */
     public final long getFirstShown() {
         // Returns 0 when no time has been recorded.
-        return prefs.decodeLong("guide:first", (long) 0);
+        return prefs.decodeLong("guide:first", 0L);
     }
 
     /**
@@ -67,7 +67,7 @@ public final class GuidePrefs {
      * @return 时间戳
      */
     public final long getFontGuide() {
-        return prefs.decodeLong("guide:font", (long) 0);
+        return prefs.decodeLong("guide:font", 0L);
     }
 
     /**
@@ -75,8 +75,7 @@ public final class GuidePrefs {
      * keys as the singleton.
      */
     public GuidePrefs() {
-        MMKV mmkv = MMKV.defaultMMKV();
-        this.prefs = mmkv;
+        this.prefs = MMKV.defaultMMKV();
     }
 
     /**
@@ -91,7 +90,7 @@ public final class GuidePrefs {
          */
         @NotNull
         public final GuidePrefs getInstance() {
-            return (GuidePrefs) GuidePrefs.getInstanceLazy().getValue();
+            return GuidePrefs.getInstanceLazy().getValue();
         }
     }
 }

@@ -51,7 +51,7 @@ public final class ShadeTracker {
     public final void onPopSizeClick(@NotNull final String what) {
         // A new map per call. It is cleared right after onEventWithParams returns, so the tracker
         // must not keep the map for later use.
-        ArrayMap<String, String> map = new ArrayMap<String, String>();
+        ArrayMap<String, String> map = new ArrayMap<>();
         map.put("what", what);
         EventTracker.INSTANCE.onEventWithParams("pop_size_click", map);
         map.clear();
